@@ -1,0 +1,14 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Base type for anything that is both updated and drawn.
+ */
+public abstract class Entity2
+{
+
+    public abstract void paint(Graphics graphics);
+
+    public abstract void update();
+}
