@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to ScriptBase; its context goes straight to the parent constructor.
+ * Adds nothing to DialogBase; its context goes straight to the parent constructor.
  */
-public final class FallbackDialog extends ScriptBase {
-    public FallbackDialog(ScriptContext sContext) {
+public final class FallbackDialog extends DialogBase {
+    public FallbackDialog(DialogContext sContext) {
         super(sContext);
     }
 }

@@ -52,7 +52,7 @@ public final class TileMap extends Layer {           //-> Bản đồ ma trận.
     /**
      * Lấy tile-index của ô.
      */
-    private int getCell(int col, int row) {
+    public final int getCell(int col, int row) {
         if (col < 0 || col >= cells.length || row < 0 || row >= cells[0].length) {
             // Cells outside the grid read as empty, so they never count as a collision.
             return 0;
@@ -76,10 +76,10 @@ public final class TileMap extends Layer {           //-> Bản đồ ma trận.
 
         startCol = x / cellWidth;
         startRow = y / cellHeight;
-        // The far edge is x plus width, which is one pixel past the box. For x=0, width=16 and
-        // cellWidth=16, endCol is 1, so a box that touches the next column counts as a hit.
-        endCol = (x + width) / cellWidth;
-        endRow = (y + height) / cellHeight;
+        // The far edge is the last pixel of the box, x plus width less one. For x=0, width=16 and
+        // cellWidth=16, endCol is 0, so a box that only touches the next column is no hit.
+        endCol = (x + width - 1) / cellWidth;
+        endRow = (y + height - 1) / cellHeight;
 
         if (startCol < 0) {
             startCol = 0;
