@@ -60,7 +60,7 @@ public abstract class MenuScreen extends Canvas {
     private String[] hints;
     private String[] warning;
     private int[][] grid;
-    private String[][] pages = new String[2][];   //-> Trang hướng dẫn và thông tin.
+    public String[][] pages = new String[2][];    //-> Trang hướng dẫn và thông tin.
     private int choice;                     //-> Lựa chọn của câu hỏi, 0 là đồng ý.
 
     public MenuScreen(GameMidlet midlet, boolean first) {
