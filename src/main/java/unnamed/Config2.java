@@ -282,7 +282,7 @@ public final class Config2 extends GameScreen {
             line = "< " + TextTable.texts[item][1] + " x" + state.items[item] + " >";
         } else {
             title = game.menuText[0];
-            line = "< " + game.data.menuOptions[game.option] + " >";
+            line = game.data.menuOptions[game.option];
         }
 
         Creature leader = game.leader();
