@@ -62,6 +62,9 @@ final class Phone {
     static Config2 newGame() {
         start();
         if (midlet.gameScreen != null) {
+            if (((Config2) midlet.gameScreen).game != null) {
+                ((Config2) midlet.gameScreen).game.finish();
+            }
             midlet.createMenu(false);
             midlet.showMenu();
         }
