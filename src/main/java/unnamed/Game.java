@@ -293,7 +293,7 @@ public final class Game {
         }
 
         state.items[item]--;
-        messages.addElement(TextTable.texts[item][1] + " +" + amount);
+        messages.addElement(TextTable.texts[item][1] + ": " + amount);
         endTurn();
     }
 
@@ -399,12 +399,12 @@ public final class Game {
     }
 
     /**
-     * Thành viên còn sống đầu tiên.
+     * Thành viên còn sống đầu tiên; người cuối khi cả đội đã ngã.
      */
     public final Creature leader() {
         int i = 0;
 
-        while (party[i].hp <= 0) {
+        while (i < party.length - 1 && party[i].hp <= 0) {
             i++;
         }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 
@@ -162,7 +163,7 @@ public class BattleTest {
         battle.party[0].hp = 1000;
         act(battle, 3);
         Phone.press(Canvas.FIRE);
-        assertEquals("Chỉ huyết tán +400", battle.messages.elementAt(0));
+        assertEquals("Chỉ huyết tán: 400", battle.messages.elementAt(0));
         assertEquals(0, game.state.items[0]);
         assertTrue(battle.party[0].hp < 1400 && battle.party[0].hp >= 1330);
     }
@@ -189,6 +190,7 @@ public class BattleTest {
         }
         act(battle, 2);
         Phone.press(Canvas.FIRE);
+        game.paint(Image.createImage(240, 320).getGraphics());
         read(battle);
 
         assertTrue(seen.contains("Tiên giới thượng tiên: Công lực như vậy mà dám động thủ, đúng là chán sống!"));
