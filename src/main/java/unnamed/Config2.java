@@ -20,8 +20,6 @@ public final class Config2 extends GameScreen {
     public static final int SHOP = 2;
     public static final int BATTLE = 3;
 
-    private static final int CELL = 16;     //-> Kích thước 1 ô.
-
     public GameState state;
     public TileMap town;
     public int heroX;                       //-> Ô của nhân vật.
@@ -131,7 +129,7 @@ public final class Config2 extends GameScreen {
 
         if (town.getCell(x, y) == 2) {
             talk(x, y);
-        } else if (!town.collidesWith(x * CELL, y * CELL, CELL, CELL)) {
+        } else if (!town.collidesWith(x * town.cellWidth, y * town.cellHeight, town.cellWidth, town.cellHeight)) {
             heroX = x;
             heroY = y;
 
@@ -214,13 +212,13 @@ public final class Config2 extends GameScreen {
     }
 
     private void paintTown(Graphics g) {
-        int mapWidth = town.cols * CELL;
-        int mapHeight = town.rows * CELL;
+        int w = town.cellWidth;
+        int h = town.cellHeight;
 
         //Camera giữ nhân vật trong màn hình, không ra ngoài Map.
 
-        town.offsetX = Math.max(Config.screenWidth - mapWidth, Math.min(0, Config.screenWidth / 2 - heroX * CELL - CELL / 2));
-        town.offsetY = Math.max(Config.screenHeight - mapHeight, Math.min(0, Config.screenHeight / 2 - heroY * CELL - CELL / 2));
+        town.offsetX = Math.max(Config.screenWidth - town.cols * w, Math.min(0, Config.screenWidth / 2 - heroX * w - w / 2));
+        town.offsetY = Math.max(Config.screenHeight - town.rows * h, Math.min(0, Config.screenHeight / 2 - heroY * h - h / 2));
 
         g.setColor(0xccccaa);
         g.fillRect(0, 0, Config.screenWidth, Config.screenHeight);
@@ -228,11 +226,11 @@ public final class Config2 extends GameScreen {
         g.setColor(0x3366cc);
 
         for (int i = 0; i < GameData.npcs.length; i++) {
-            g.fillRect(GameData.npcs[i][0] * CELL + town.offsetX + 1, GameData.npcs[i][1] * CELL + town.offsetY + 1, CELL - 1, CELL - 1);
+            g.fillRect(GameData.npcs[i][0] * w + town.offsetX + 1, GameData.npcs[i][1] * h + town.offsetY + 1, w - 1, h - 1);
         }
 
         g.setColor(0xcc3300);
-        g.fillRect(heroX * CELL + town.offsetX + 2, heroY * CELL + town.offsetY + 2, CELL - 3, CELL - 3);
+        g.fillRect(heroX * w + town.offsetX + 2, heroY * h + town.offsetY + 2, w - 3, h - 3);
     }
 
     private void paintShop(Graphics g) {
