@@ -114,11 +114,12 @@ public abstract class GameMidlet extends MIDlet {
     public final void playMusic(String file, boolean loop) {
         if (music != null) { //-> Có đoạn âm thanh cũ thì giải phóng.
             music.close();
+            music = null;
         }
 
         try {
-            // If loading fails, music keeps the player that was just closed, so later start or
-            // stop calls act on a closed player.
+            // If loading fails, music is left without the closed player, and updateMusic and
+            // pauseApp leave the sound alone.
             music = Manager.createPlayer(getClass().getResourceAsStream("/music/" + file + ".mid"), "audio/midi");
             music.prefetch();
 
@@ -140,6 +141,10 @@ public abstract class GameMidlet extends MIDlet {
      * Cập nhật âm thanh.
      */
     public final void updateMusic() {
+        if (music == null) {
+            return;
+        }
+
         if (!Config.noVolumeControl) {
             // The control is looked up again on every update, and the lookup is skipped whenever
             // Config.noVolumeControl is set.
@@ -201,7 +206,7 @@ public abstract class GameMidlet extends MIDlet {
 
         //Âm thanh.
 
-        if (volumeLevel != 0) {
+        if (volumeLevel != 0 && music != null) {
             try {
                 music.stop();
                 music.setMediaTime(0L); 
