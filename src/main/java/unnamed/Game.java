@@ -90,7 +90,7 @@ public final class Game {
         stage.mode = 1;
         stage.rowCount = Math.min(3, 1 + state.progress / 2);
         stage.variant = Math.min(3, 1 + state.progress / 4);
-        Config2.storyMode = story;
+        MainScreen.storyMode = story;
 
         if (story) {
             int[] row = BattleData.getEventTable()[state.progress];

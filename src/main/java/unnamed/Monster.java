@@ -8,12 +8,12 @@ public final class Monster extends Creature
 {
 
     /**
-     * The mode is read on every call, so switching Config2.storyMode between calls changes how the
+     * The mode is read on every call, so switching MainScreen.storyMode between calls changes how the
      * next monster is built.
      */
     public final void update()
     {
-        if(Config2.storyMode)
+        if(MainScreen.storyMode)
         {
             grantLevelSkill();
         } else

@@ -14,8 +14,8 @@ public class BattleTest {
     private final Vector seen = new Vector();
 
     /** A new game whose hero steps from the start onto the gate below it. */
-    private static Config2 gate(int progress) {
-        Config2 game = Phone.newGame();
+    private static MainScreen gate(int progress) {
+        MainScreen game = Phone.newGame();
         game.state.progress = progress;
         game.heroX = 10;
         game.heroY = 21;
@@ -41,7 +41,7 @@ public class BattleTest {
     }
 
     /** Attacks the first living enemy until the battle ends, reading every text. */
-    private void attackToTheEnd(Config2 game) {
+    private void attackToTheEnd(MainScreen game) {
         Game battle = game.game;
         for (int i = 0; i < 500 && game.game != null; i++) {
             if (battle.messages.isEmpty() && battle.phase == Game.ACTION) {
@@ -55,11 +55,11 @@ public class BattleTest {
 
     @Test
     public void firstStoryBattleIsWonByAttacksAndMovesTheStoryOn() {
-        Config2 game = gate(0);
+        MainScreen game = gate(0);
         Game battle = game.game;
 
-        assertEquals(Config2.BATTLE, game.mode);
-        assertTrue(Config2.storyMode);
+        assertEquals(MainScreen.BATTLE, game.mode);
+        assertTrue(MainScreen.storyMode);
         assertEquals(4, Scene.id);
         assertEquals(1, battle.stage.mode);
         assertEquals(1, battle.party.length);
@@ -76,7 +76,7 @@ public class BattleTest {
         assertTrue(seen.contains("<Chiến thắng>"));
         assertTrue(seen.contains("Kinh nghiệm: 100"));
         assertTrue(seen.contains("Tăng Cấp 2"));
-        assertEquals(Config2.WALK, game.mode);
+        assertEquals(MainScreen.WALK, game.mode);
         assertEquals(0, Scene.id);
         assertEquals(0, battle.stage.mode);
         assertNull(battle.data.game);
@@ -88,13 +88,13 @@ public class BattleTest {
 
     @Test
     public void randomBattleComesOnStepsAndCanBeFled() {
-        Config2 game = Phone.newGame();
+        MainScreen game = Phone.newGame();
         for (int i = 0; i < 2000 && game.game == null; i++) {
             Phone.press(i % 2 == 0 ? Canvas.LEFT : Canvas.RIGHT);
         }
         Game battle = game.game;
 
-        assertFalse(Config2.storyMode);
+        assertFalse(MainScreen.storyMode);
         assertEquals(0, Scene.id);
         assertTrue(battle.battleId >= 44 && battle.battleId <= 52);
         assertEquals(1, battle.enemies.length);
@@ -103,23 +103,23 @@ public class BattleTest {
             read(battle);
         }
         assertTrue(seen.contains("Trốn thoát thành công!"));
-        assertEquals(Config2.WALK, game.mode);
+        assertEquals(MainScreen.WALK, game.mode);
         assertEquals(1000, game.state.gold);
     }
 
     @Test
     public void shopOpensFromTheBattleAndLeavesBackToIt() {
-        Config2 game = gate(0);
+        MainScreen game = gate(0);
         act(game.game, 0);
-        assertEquals(Config2.SHOP, game.mode);
+        assertEquals(MainScreen.SHOP, game.mode);
         assertEquals(9, game.shop);
         Phone.key(-7);
-        assertEquals(Config2.BATTLE, game.mode);
+        assertEquals(MainScreen.BATTLE, game.mode);
     }
 
     @Test
     public void skillHitsEveryEnemyForFiftyChanKhi() {
-        Config2 game = gate(6);
+        MainScreen game = gate(6);
         Game battle = game.game;
         assertEquals(3, battle.party.length);
         assertEquals(3, battle.enemies.length);
@@ -138,7 +138,7 @@ public class BattleTest {
 
     @Test
     public void itemsHealOrFillOrAreRefused() {
-        Config2 game = gate(0);
+        MainScreen game = gate(0);
         Game battle = game.game;
         act(battle, 3);
         assertEquals("<Dược phẩm là trống>", battle.messages.elementAt(0));
@@ -170,7 +170,7 @@ public class BattleTest {
 
     @Test
     public void bossCannotBeFledAndStrikesTwiceAsHardWhileStaminaLasts() {
-        Config2 game = gate(0);
+        MainScreen game = gate(0);
         Game battle = game.game;
         battle.enemies[0].stamina = 150;
 
@@ -183,7 +183,7 @@ public class BattleTest {
 
     @Test
     public void defeatShowsTheSceneLinesAndGoesToTheMenu() {
-        Config2 game = gate(6);
+        MainScreen game = gate(6);
         Game battle = game.game;
         for (int i = 0; i < 3; i++) {
             battle.party[i].hp = 1;
@@ -202,7 +202,7 @@ public class BattleTest {
 
     @Test
     public void winningTheLastStoryBattleStartsOverInHardMode() {
-        Config2 game = gate(BattleData.getKeyList().length - 1);
+        MainScreen game = gate(BattleData.getKeyList().length - 1);
         game.game.enemies[0].hp = 1;
         attackToTheEnd(game);
         assertEquals(0, game.state.progress);

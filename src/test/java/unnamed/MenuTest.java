@@ -29,10 +29,10 @@ public class MenuTest {
 
     @Test
     public void newGameOpensTheGameScreen() {
-        Config2 game = Phone.newGame();
+        MainScreen game = Phone.newGame();
 
         assertNull(Phone.midlet.menuScreen);
-        assertEquals(Config2.WALK, game.mode);
+        assertEquals(MainScreen.WALK, game.mode);
         assertEquals(10, game.heroX);
         assertEquals(21, game.heroY);
         assertEquals(1000, game.state.gold);

@@ -40,7 +40,7 @@ final class Phone {
         if (midlet.menuScreen != null) {
             midlet.menuScreen.keyPressed(code);
         } else {
-            ((Config2) midlet.gameScreen).keyPressed(code);
+            ((MainScreen) midlet.gameScreen).keyPressed(code);
         }
     }
 
@@ -59,11 +59,11 @@ final class Phone {
     }
 
     /** Goes back to the main menu line, then starts a new game, confirming the overwrite warning. */
-    static Config2 newGame() {
+    static MainScreen newGame() {
         start();
         if (midlet.gameScreen != null) {
-            if (((Config2) midlet.gameScreen).game != null) {
-                ((Config2) midlet.gameScreen).game.finish();
+            if (((MainScreen) midlet.gameScreen).game != null) {
+                ((MainScreen) midlet.gameScreen).game.finish();
             }
             midlet.createMenu(false);
             midlet.showMenu();
@@ -73,6 +73,6 @@ final class Phone {
         if (midlet.gameScreen == null) {
             press(Canvas.FIRE);
         }
-        return (Config2) midlet.gameScreen;
+        return (MainScreen) midlet.gameScreen;
     }
 }

@@ -10,7 +10,7 @@ public class SaveTest {
 
     @Test
     public void continueRestoresProgressGoldAndItemsAfterARestart() {
-        Config2 game = Phone.newGame();
+        MainScreen game = Phone.newGame();
         game.heroX = 16;
         game.heroY = 8;
         Phone.press(Canvas.UP);
@@ -34,7 +34,7 @@ public class SaveTest {
         new GameDataLoader().loadAll();
         assertNotSame(game.state, GameData.saved);
         Phone.pick("Chơi tiếp");
-        GameState state = ((Config2) Phone.midlet.gameScreen).state;
+        GameState state = ((MainScreen) Phone.midlet.gameScreen).state;
         assertSame(GameData.saved, state);
         assertEquals(1, state.progress);
         assertEquals(2, state.level);
@@ -57,6 +57,6 @@ public class SaveTest {
 
         Phone.pick("Chơi mới");
         Phone.press(Canvas.FIRE);
-        assertEquals(1000, ((Config2) Phone.midlet.gameScreen).state.gold);
+        assertEquals(1000, ((MainScreen) Phone.midlet.gameScreen).state.gold);
     }
 }

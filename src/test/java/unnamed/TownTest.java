@@ -10,14 +10,14 @@ import org.junit.Test;
 public class TownTest {
 
     /** Puts the hero on a cell and presses a direction. */
-    private static void step(Config2 game, int x, int y, int action) {
+    private static void step(MainScreen game, int x, int y, int action) {
         game.heroX = x;
         game.heroY = y;
         Phone.press(action);
     }
 
     /** Paints the game screen into an image and tells whether a colour is in it. */
-    private static boolean painted(Config2 game, int rgb) {
+    private static boolean painted(MainScreen game, int rgb) {
         Image image = Image.createImage(240, 320);
         int[] pixels = new int[240 * 320];
         game.paint(image.getGraphics());
@@ -38,7 +38,7 @@ public class TownTest {
         assertTrue(map.collidesWith(17, 17, 16, 16));
         assertFalse(map.collidesWith(-32, 48, 16, 16));
 
-        Config2 game = Phone.newGame();
+        MainScreen game = Phone.newGame();
         step(game, 17, 1, Canvas.RIGHT);
         assertEquals(18, game.heroX);
         step(game, 18, 1, Canvas.RIGHT);
@@ -51,7 +51,7 @@ public class TownTest {
 
     @Test
     public void cameraKeepsTheHeroOnScreenWithinTheMap() {
-        Config2 game = Phone.newGame();
+        MainScreen game = Phone.newGame();
         painted(game, 0);
         assertEquals(-48, game.town.offsetX);
         assertEquals(-64, game.town.offsetY);
@@ -65,7 +65,7 @@ public class TownTest {
 
     @Test
     public void everyNpcTalksAndFireGoesThroughTheRows() {
-        Config2 game = Phone.newGame();
+        MainScreen game = Phone.newGame();
         for (int i = 0; i < GameData.npcs.length; i++) {
             int[] npc = GameData.npcs[i];
             if (npc[0] == 0) {
@@ -75,19 +75,19 @@ public class TownTest {
             } else {
                 step(game, npc[0], npc[1] + 1, Canvas.UP);
             }
-            assertEquals("npc " + i, Config2.DIALOG, game.mode);
+            assertEquals("npc " + i, MainScreen.DIALOG, game.mode);
             assertNotNull(game.context.rows[0][0]);
             Phone.press(Canvas.FIRE);
-            if (game.mode == Config2.SHOP) {
+            if (game.mode == MainScreen.SHOP) {
                 Phone.key(-7);
             }
-            assertEquals(Config2.WALK, game.mode);
+            assertEquals(MainScreen.WALK, game.mode);
         }
     }
 
     @Test
     public void dialogHighlightsTheMarkedPart() {
-        Config2 game = Phone.newGame();
+        MainScreen game = Phone.newGame();
         step(game, 10, 1, Canvas.UP);
         assertEquals("Cho phép", game.context.rows[0][1]);
         assertTrue(painted(game, 0x00ff66));
@@ -100,13 +100,13 @@ public class TownTest {
 
     @Test
     public void shopSellsWhenTheGoldCoversThePrice() {
-        Config2 game = Phone.newGame();
-        assertEquals(80, Config2.price(0));
-        assertEquals(7000, Config2.price(16));
+        MainScreen game = Phone.newGame();
+        assertEquals(80, MainScreen.price(0));
+        assertEquals(7000, MainScreen.price(16));
 
         step(game, 16, 8, Canvas.UP);
         Phone.press(Canvas.FIRE);
-        assertEquals(Config2.SHOP, game.mode);
+        assertEquals(MainScreen.SHOP, game.mode);
         assertEquals(9, game.shop);
         Phone.press(Canvas.FIRE);
         assertEquals(920, game.state.gold);
@@ -120,12 +120,12 @@ public class TownTest {
         assertEquals(920, game.state.gold);
         assertEquals(0, game.state.items[17]);
         Phone.key(-7);
-        assertEquals(Config2.WALK, game.mode);
+        assertEquals(MainScreen.WALK, game.mode);
     }
 
     @Test
     public void softKeySavesAndGoesBackToTheMenu() {
-        Config2 game = Phone.newGame();
+        MainScreen game = Phone.newGame();
         game.state.gold = 777;
         Phone.key(-7);
 
@@ -136,11 +136,11 @@ public class TownTest {
 
     @Test
     public void pauseKeepsTheModeAndAnyKeyResumes() {
-        Config2 game = Phone.newGame();
+        MainScreen game = Phone.newGame();
         Phone.midlet.pauseApp();
         assertEquals(-99, game.mode);
         Phone.press(Canvas.UP);
-        assertEquals(Config2.WALK, game.mode);
+        assertEquals(MainScreen.WALK, game.mode);
         assertEquals(21, game.heroY);
         assertFalse(game.modeSaved);
     }

@@ -2,10 +2,10 @@ package sky.Cmidlet;
 
 import zenmeRix.main.GameMidlet;
 
-import unnamed.Config2;
 import unnamed.GameData;
 import unnamed.GameDataLoader;
 import unnamed.ItemTable;
+import unnamed.MainScreen;
 import unnamed.ResourceLoader;
 import unnamed.StartMenu;
 
@@ -92,7 +92,7 @@ public class KMidlet extends GameMidlet {
         }
 
         if (super.gameScreen == null) {
-            super.gameScreen = new Config2(this, c);
+            super.gameScreen = new MainScreen(this, c);
         }
     }
 

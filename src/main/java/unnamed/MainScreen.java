@@ -9,7 +9,7 @@ import zenmeRix.main.GameMidlet;
  * Màn hình Game: đi lại trong thị trấn, nói chuyện, cửa hàng và trận đánh.
  */
 
-public final class Config2 extends GameScreen {
+public final class MainScreen extends GameScreen {
 
     public static boolean storyMode;        //-> Quái vật theo cốt truyện.
 
@@ -32,7 +32,7 @@ public final class Config2 extends GameScreen {
     public int shopReturn;                  //-> Chế độ mở cửa hàng.
     public Game game;                       //-> Trận đánh, null ngoài trận.
 
-    public Config2(GameMidlet midlet, boolean load) {
+    public MainScreen(GameMidlet midlet, boolean load) {
         super(midlet);
         state = load && GameData.saved != null ? GameData.saved : new GameState();
         town = ResourceLoader.town;
