@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * Nhân vật trong trận đánh: thành viên của đội, hoặc quái vật (Monster).
  */
 
-public class Creature extends Entity2 {
+public class Creature extends Drawable {
 
     public GameState state;
     public int x;                           //-> Vị trí chân.

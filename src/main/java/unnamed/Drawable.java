@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Base type for anything that is both updated and drawn.
  */
-public abstract class Entity2
+public abstract class Drawable
 {
 
     public abstract void paint(Graphics graphics);
