@@ -15,10 +15,10 @@ public final class Monster extends Creature
     {
         if(MainScreen.storyMode)
         {
-            grantLevelSkill();
+            buildStoryMonster();
         } else
         {
-            chooseRandomSkill();
+            buildRandomMonster();
         }
     }
 
@@ -26,68 +26,68 @@ public final class Monster extends Creature
      * Builds a random monster: one of nine sprite ids, one of five names from that id's row, and
      * sometimes a small skill list from that id's row of skill ids.
      */
-    private void chooseRandomSkill()
+    private void buildRandomMonster()
     {
-        // allSkills, allSkillsName and allSkillsId share row index i, so the three tables must
+        // spriteIds, names and allSkillsId share row index i, so the three tables must
         // keep the same row order and row count.
-        int allSkills[] = new int[9];
-        allSkills[0] = 22;
-        allSkills[1] = 21;
-        allSkills[2] = 17;
-        allSkills[3] = 16;
-        allSkills[4] = 15;
-        allSkills[5] = 14;
-        allSkills[6] = 13;
-        allSkills[7] = 12;
-        allSkills[8] = 18;
+        int spriteIds[] = new int[9];
+        spriteIds[0] = 22;
+        spriteIds[1] = 21;
+        spriteIds[2] = 17;
+        spriteIds[3] = 16;
+        spriteIds[4] = 15;
+        spriteIds[5] = 14;
+        spriteIds[6] = 13;
+        spriteIds[7] = 12;
+        spriteIds[8] = 18;
         // Every name row and every skill-id row has exactly five entries; debug mode below reads
         // all five by position.
-        String allSkillsName[][] = new String[9][5];
-        allSkillsName[0][0] = "\u0110ao ph\u1ec9";
-        allSkillsName[0][1] = "Luy\u1ec7n kh\u00ed s\u0129";
-        allSkillsName[0][2] = "Kh\u00ed h\u01b0 \u0111ao kh\u00e1ch";
-        allSkillsName[0][3] = "To\u00e1i \u0111an hung ph\u1ec9";
-        allSkillsName[0][4] = "T\u00e1n \u0111ao ti\u00ean";
-        allSkillsName[1][0] = "M\u1ecb x\u00e0";
-        allSkillsName[1][1] = "C\u00e2u li\u00eam huy\u1ec5n y\u00eau";
-        allSkillsName[1][2] = "M\u00ea huy\u1ec5n y\u00eau c\u01a1";
-        allSkillsName[1][3] = "Nguy\u00ean \u0111an y\u00eau x\u00e0";
-        allSkillsName[1][4] = "H\u00f3a h\u00ecnh thi\u00ean y\u00eau";
-        allSkillsName[2][0] = "Gi\u1ea3i y\u00eau";
-        allSkillsName[2][1] = "Thanh li\u00eam gi\u00e1p";
-        allSkillsName[2][2] = "Vi\u00eam di\u1ec7n gi\u00e1p s\u0129";
-        allSkillsName[2][3] = "D\u1ecb th\u1ebf h\u1ea3i tu";
-        allSkillsName[2][4] = "Ph\u00e1 nguy\u00ean y\u00eau tr\u00f9ng";
-        allSkillsName[3][0] = "Thi\u00ean h\u00e0 ki\u1ebfm kh\u00e1ch";
-        allSkillsName[3][1] = "Thi\u00ean nguy\u00ean tu s\u0129";
-        allSkillsName[3][2] = "Phi v\u0169 thi\u00ean binh";
-        allSkillsName[3][3] = "T\u00fay t\u00e2m ki\u1ebfm s\u0129";
-        allSkillsName[3][4] = "Ti\u00ean cung ki\u1ebfm v\u1ec7";
-        allSkillsName[4][0] = "Luy\u1ec7n y\u00eau hi\u1ec7p v\u1ec7";
-        allSkillsName[4][1] = "T\u1ecbch di\u1ec7t phi t\u01b0\u01a1ng";
-        allSkillsName[4][2] = "Tr\u1eeb ma th\u1ea7n t\u01b0\u01a1ng";
-        allSkillsName[4][3] = "H\u1ed7n \u0111\u1ed9n thi\u00ean t\u01b0\u01a1ng";
-        allSkillsName[4][4] = "Huy\u1ec5n thi\u00ean th\u1ea7n binh";
-        allSkillsName[5][0] = "Ki\u1ebfm t\u1ef1 th\u01b0\u01a1ng v\u1ec7";
-        allSkillsName[5][1] = "Luy\u1ec7n kh\u00ed ph\u00e1ch ch\u1ee7";
-        allSkillsName[5][2] = "Ng\u01b0ng \u0111an th\u01b0\u01a1ng hi\u1ec7p";
-        allSkillsName[5][3] = "Ph\u00e1ch nguy\u00ean th\u01b0\u01a1ng";
-        allSkillsName[5][4] = "To\u00e1i anh v\u1ec7 s\u0129";
-        allSkillsName[6][0] = "Ki\u1ebfm kh\u00e1ch";
-        allSkillsName[6][1] = "Ma ki\u1ebfm kh\u00e1ch";
-        allSkillsName[6][2] = "Ti\u00ean ki\u1ebfm th\u1ee7 v\u1ec7";
-        allSkillsName[6][3] = "Ph\u00e1 \u0111\u1ea1o t\u00e1n tu";
-        allSkillsName[6][4] = "Ng\u1ef1 thi\u00ean hi\u1ec7p s\u0129";
-        allSkillsName[7][0] = "Thi\u00ean \u0111an ki\u1ebfm";
-        allSkillsName[7][1] = "Huy\u1ebft nguy\u00ean ki\u1ebfm kh\u00e1ch";
-        allSkillsName[7][2] = "Linh \u0111an tu s\u0129";
-        allSkillsName[7][3] = "H\u00f3a anh t\u00e1n ti\u00ean";
-        allSkillsName[7][4] = "Thi\u00ean ng\u1ee5c hi\u1ec7p v\u1ec7";
-        allSkillsName[8][0] = "Ma ph\u1ee7 v\u1ec7";
-        allSkillsName[8][1] = "L\u00f4i v\u1ef1c th\u01b0\u1ee3ng ti\u00ean";
-        allSkillsName[8][2] = "H\u00f3a th\u1ea7n ph\u00e1ch ch\u1ee7";
-        allSkillsName[8][3] = "Luy\u1ec7n h\u01b0 ph\u1ee7 v\u1ec7";
-        allSkillsName[8][4] = "Thi\u00ean ng\u1ee5c hung ph\u00e1ch";
+        String names[][] = new String[9][5];
+        names[0][0] = "\u0110ao ph\u1ec9";
+        names[0][1] = "Luy\u1ec7n kh\u00ed s\u0129";
+        names[0][2] = "Kh\u00ed h\u01b0 \u0111ao kh\u00e1ch";
+        names[0][3] = "To\u00e1i \u0111an hung ph\u1ec9";
+        names[0][4] = "T\u00e1n \u0111ao ti\u00ean";
+        names[1][0] = "M\u1ecb x\u00e0";
+        names[1][1] = "C\u00e2u li\u00eam huy\u1ec5n y\u00eau";
+        names[1][2] = "M\u00ea huy\u1ec5n y\u00eau c\u01a1";
+        names[1][3] = "Nguy\u00ean \u0111an y\u00eau x\u00e0";
+        names[1][4] = "H\u00f3a h\u00ecnh thi\u00ean y\u00eau";
+        names[2][0] = "Gi\u1ea3i y\u00eau";
+        names[2][1] = "Thanh li\u00eam gi\u00e1p";
+        names[2][2] = "Vi\u00eam di\u1ec7n gi\u00e1p s\u0129";
+        names[2][3] = "D\u1ecb th\u1ebf h\u1ea3i tu";
+        names[2][4] = "Ph\u00e1 nguy\u00ean y\u00eau tr\u00f9ng";
+        names[3][0] = "Thi\u00ean h\u00e0 ki\u1ebfm kh\u00e1ch";
+        names[3][1] = "Thi\u00ean nguy\u00ean tu s\u0129";
+        names[3][2] = "Phi v\u0169 thi\u00ean binh";
+        names[3][3] = "T\u00fay t\u00e2m ki\u1ebfm s\u0129";
+        names[3][4] = "Ti\u00ean cung ki\u1ebfm v\u1ec7";
+        names[4][0] = "Luy\u1ec7n y\u00eau hi\u1ec7p v\u1ec7";
+        names[4][1] = "T\u1ecbch di\u1ec7t phi t\u01b0\u01a1ng";
+        names[4][2] = "Tr\u1eeb ma th\u1ea7n t\u01b0\u01a1ng";
+        names[4][3] = "H\u1ed7n \u0111\u1ed9n thi\u00ean t\u01b0\u01a1ng";
+        names[4][4] = "Huy\u1ec5n thi\u00ean th\u1ea7n binh";
+        names[5][0] = "Ki\u1ebfm t\u1ef1 th\u01b0\u01a1ng v\u1ec7";
+        names[5][1] = "Luy\u1ec7n kh\u00ed ph\u00e1ch ch\u1ee7";
+        names[5][2] = "Ng\u01b0ng \u0111an th\u01b0\u01a1ng hi\u1ec7p";
+        names[5][3] = "Ph\u00e1ch nguy\u00ean th\u01b0\u01a1ng";
+        names[5][4] = "To\u00e1i anh v\u1ec7 s\u0129";
+        names[6][0] = "Ki\u1ebfm kh\u00e1ch";
+        names[6][1] = "Ma ki\u1ebfm kh\u00e1ch";
+        names[6][2] = "Ti\u00ean ki\u1ebfm th\u1ee7 v\u1ec7";
+        names[6][3] = "Ph\u00e1 \u0111\u1ea1o t\u00e1n tu";
+        names[6][4] = "Ng\u1ef1 thi\u00ean hi\u1ec7p s\u0129";
+        names[7][0] = "Thi\u00ean \u0111an ki\u1ebfm";
+        names[7][1] = "Huy\u1ebft nguy\u00ean ki\u1ebfm kh\u00e1ch";
+        names[7][2] = "Linh \u0111an tu s\u0129";
+        names[7][3] = "H\u00f3a anh t\u00e1n ti\u00ean";
+        names[7][4] = "Thi\u00ean ng\u1ee5c hi\u1ec7p v\u1ec7";
+        names[8][0] = "Ma ph\u1ee7 v\u1ec7";
+        names[8][1] = "L\u00f4i v\u1ef1c th\u01b0\u1ee3ng ti\u00ean";
+        names[8][2] = "H\u00f3a th\u1ea7n ph\u00e1ch ch\u1ee7";
+        names[8][3] = "Luy\u1ec7n h\u01b0 ph\u1ee7 v\u1ec7";
+        names[8][4] = "Thi\u00ean ng\u1ee5c hung ph\u00e1ch";
         int allSkillsId[][] = new int[9][5];
         allSkillsId[0][0] = 57;
         allSkillsId[0][1] = 58;
@@ -136,12 +136,12 @@ public final class Monster extends Creature
         allSkillsId[8][4] = 101;
         // Left null unless the 3-in-10 roll below succeeds, so setMonster receives null for most
         // random monsters.
-        int vMypets[] = null;
+        int chosenSkills[] = null;
         // One index i selects the sprite id, the name row and the skill-id row together, keeping
         // them consistent.
-        int i = RandomUtil.random(0, allSkills.length);
-        int id = allSkills[i];
-        String name = allSkillsName[i][RandomUtil.random(0, allSkillsName[i].length)];
+        int i = RandomUtil.random(0, spriteIds.length);
+        int id = spriteIds[i];
+        String name = names[i][RandomUtil.random(0, names[i].length)];
         // A roll of 0, 1 or 2 grants skills; in debug mode it is forced to 0 so every monster gets
         // them.
         int r = RandomUtil.random(0, 10);
@@ -161,32 +161,32 @@ public final class Monster extends Creature
                 // directly by j.
                 n = 5;
             }
-            vMypets = new int[n];
-            for(int j = 0; j < vMypets.length; j++)
+            chosenSkills = new int[n];
+            for(int j = 0; j < chosenSkills.length; j++)
             {
                 if(Config.debugMode)
                 {
-                    vMypets[j] = allSkillsId[i][j];
+                    chosenSkills[j] = allSkillsId[i][j];
                     continue;
                 }
                 // Entries are drawn independently, so the same skill id can appear more than once
                 // in one list.
-                vMypets[j] = allSkillsId[i][RandomUtil.random(0, allSkillsId[i].length)];
+                chosenSkills[j] = allSkillsId[i][RandomUtil.random(0, allSkillsId[i].length)];
             }
 
         }
         // The sprite id is passed as its decimal string, e.g. id 17 becomes "17".
-        setMonster((new StringBuffer(String.valueOf(id))).toString(), name, 1, vMypets, true);
-        // The sprite id doubles as the applyStats key; all nine ids (12 to 22) have a case there.
-        applyStats(id);
+        setMonster(String.valueOf(id), name, 1, chosenSkills, true);
+        // The sprite id doubles as the applyLayout key; all nine ids (12 to 22) have a case there.
+        applyLayout(id);
     }
 
     // Story mode: each stage has a fixed monster; boss stages set the boss flag
-    private void grantLevelSkill()
+    private void buildStoryMonster()
     {
         String name = "";
         int skillIdVector[] = null;
-        // Each case pairs setMonster with applyStats using the same number, so the string sprite
+        // Each case pairs setMonster with applyLayout using the same number, so the string sprite
         // id and the layout key must be edited together.
         switch(stage)
         {
@@ -196,8 +196,8 @@ public final class Monster extends Creature
             skillIdVector[1] = 1;
             skillIdVector[2] = 2;
             setMonster("7", name, 1, skillIdVector, false);
-            applyStats(7);
-            // boss is set after setMonster and applyStats, and only in the cases that assign it;
+            applyLayout(7);
+            // boss is set after setMonster and applyLayout, and only in the cases that assign it;
             // other cases leave the field as it was.
             boss = true;
             return;
@@ -205,7 +205,7 @@ public final class Monster extends Creature
         case 2:
             name = "Ti\u00ean binh";
             setMonster("14", name, 1, null, true);
-            applyStats(14);
+            applyLayout(14);
             return;
 
         case 3:
@@ -214,13 +214,13 @@ public final class Monster extends Creature
             skillIdVector[0] = 3;
             skillIdVector[1] = 4;
             setMonster("18", name, 1, skillIdVector, true);
-            applyStats(18);
+            applyLayout(18);
             return;
 
         case 4:
             name = "Ti\u00ean binh";
             setMonster("14", name, 1, null, true);
-            applyStats(14);
+            applyLayout(14);
             return;
 
         case 5:
@@ -230,7 +230,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 6;
             skillIdVector[2] = 7;
             setMonster("3", name, 1, skillIdVector, false);
-            applyStats(3);
+            applyLayout(3);
             boss = true;
             return;
 
@@ -241,7 +241,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 9;
             skillIdVector[2] = 10;
             setMonster("5", name, 1, skillIdVector, false);
-            applyStats(5);
+            applyLayout(5);
             boss = true;
             return;
 
@@ -250,7 +250,7 @@ public final class Monster extends Creature
             skillIdVector = new int[1];
             skillIdVector[0] = 11;
             setMonster("16", name, 1, skillIdVector, true);
-            applyStats(16);
+            applyLayout(16);
             return;
 
         case 8:
@@ -259,13 +259,13 @@ public final class Monster extends Creature
             skillIdVector[0] = 12;
             skillIdVector[1] = 13;
             setMonster("12", name, 1, skillIdVector, true);
-            applyStats(12);
+            applyLayout(12);
             return;
 
         case 9:
             name = "Ki\u1ebfm t\u1ef1 \u0111\u1ec7 t\u1eed";
             setMonster("16", name, 1, null, true);
-            applyStats(16);
+            applyLayout(16);
             return;
 
         case 10:
@@ -275,7 +275,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 15;
             skillIdVector[2] = 16;
             setMonster("1", name, 1, skillIdVector, false);
-            applyStats(1);
+            applyLayout(1);
             boss = true;
             return;
 
@@ -285,7 +285,7 @@ public final class Monster extends Creature
             skillIdVector[0] = 17;
             skillIdVector[1] = 18;
             setMonster("14", name, 1, skillIdVector, true);
-            applyStats(14);
+            applyLayout(14);
             return;
 
         case 12:
@@ -294,13 +294,13 @@ public final class Monster extends Creature
             skillIdVector[0] = 19;
             skillIdVector[1] = 18;
             setMonster("14", name, 1, skillIdVector, true);
-            applyStats(14);
+            applyLayout(14);
             return;
 
         case 13:
             name = "Ti\u00ean gi\u1edbi th\u01b0\u1ee3ng ti\u00ean";
             setMonster("14", name, 1, null, true);
-            applyStats(14);
+            applyLayout(14);
             return;
 
         case 14:
@@ -310,7 +310,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 21;
             skillIdVector[2] = 22;
             setMonster("23", name, 1, skillIdVector, false);
-            applyStats(23);
+            applyLayout(23);
             boss = true;
             return;
 
@@ -319,7 +319,7 @@ public final class Monster extends Creature
             skillIdVector = new int[1];
             skillIdVector[0] = 11;
             setMonster("16", name, 1, skillIdVector, true);
-            applyStats(16);
+            applyLayout(16);
             return;
 
         case 16:
@@ -328,13 +328,13 @@ public final class Monster extends Creature
             skillIdVector[0] = 12;
             skillIdVector[1] = 13;
             setMonster("12", name, 1, skillIdVector, true);
-            applyStats(12);
+            applyLayout(12);
             return;
 
         case 17:
             name = "Ki\u1ebfm t\u1ef1 \u0111\u1ec7 t\u1eed";
             setMonster("16", name, 1, null, true);
-            applyStats(16);
+            applyLayout(16);
             return;
 
         case 18:
@@ -344,7 +344,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 24;
             skillIdVector[2] = 25;
             setMonster("2", name, 1, skillIdVector, false);
-            applyStats(2);
+            applyLayout(2);
             boss = true;
             return;
 
@@ -354,7 +354,7 @@ public final class Monster extends Creature
             setMonster("12", name, 1, new int[] {
                 11
             }, true);
-            applyStats(12);
+            applyLayout(12);
             return;
 
         case 20:
@@ -364,13 +364,13 @@ public final class Monster extends Creature
             skillIdVector[1] = 27;
             skillIdVector[2] = 28;
             setMonster("10", name, 1, skillIdVector, true);
-            applyStats(10);
+            applyLayout(10);
             return;
 
         case 21:
             name = "Ki\u1ebfm t\u1ef1 th\u01b0\u1ee3ng ti\u00ean";
             setMonster("12", name, 1, null, true);
-            applyStats(12);
+            applyLayout(12);
             return;
 
         case 22:
@@ -380,7 +380,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 9;
             skillIdVector[2] = 10;
             setMonster("5", name, 1, skillIdVector, false);
-            applyStats(5);
+            applyLayout(5);
             boss = true;
             return;
 
@@ -391,7 +391,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 30;
             skillIdVector[2] = 31;
             setMonster("6", name, 1, skillIdVector, false);
-            applyStats(6);
+            applyLayout(6);
             boss = true;
             return;
 
@@ -401,7 +401,7 @@ public final class Monster extends Creature
             skillIdVector[0] = 32;
             skillIdVector[1] = 33;
             setMonster("13", name, 1, skillIdVector, true);
-            applyStats(13);
+            applyLayout(13);
             return;
 
         case 25:
@@ -410,19 +410,19 @@ public final class Monster extends Creature
             skillIdVector[0] = 32;
             skillIdVector[1] = 33;
             setMonster("13", name, 1, skillIdVector, true);
-            applyStats(13);
+            applyLayout(13);
             return;
 
         case 26:
             name = "Nam h\u01b0ng th\u01b0\u1ee3ng ti\u00ean";
             setMonster("13", name, 1, null, true);
-            applyStats(13);
+            applyLayout(13);
             return;
 
         case 27:
             name = "Ti\u00ean binh";
             setMonster("14", name, 1, null, true);
-            applyStats(14);
+            applyLayout(14);
             return;
 
         case 28:
@@ -431,13 +431,13 @@ public final class Monster extends Creature
             skillIdVector[0] = 3;
             skillIdVector[1] = 4;
             setMonster("18", name, 1, skillIdVector, true);
-            applyStats(18);
+            applyLayout(18);
             return;
 
         case 29:
             name = "Ti\u00ean binh";
             setMonster("14", name, 1, null, true);
-            applyStats(14);
+            applyLayout(14);
             return;
 
         case 30:
@@ -446,7 +446,7 @@ public final class Monster extends Creature
             skillIdVector[0] = 34;
             skillIdVector[1] = 35;
             setMonster("14", name, 1, skillIdVector, true);
-            applyStats(14);
+            applyLayout(14);
             return;
 
         case 31:
@@ -456,13 +456,13 @@ public final class Monster extends Creature
             skillIdVector[1] = 37;
             skillIdVector[2] = 38;
             setMonster("11", name, 1, skillIdVector, true);
-            applyStats(11);
+            applyLayout(11);
             return;
 
         case 32:
             name = "Ti\u00ean binh";
             setMonster("14", name, 1, null, true);
-            applyStats(14);
+            applyLayout(14);
             return;
 
         case 33:
@@ -470,7 +470,7 @@ public final class Monster extends Creature
             skillIdVector = new int[1];
             skillIdVector[0] = 32;
             setMonster("13", name, 1, skillIdVector, true);
-            applyStats(13);
+            applyLayout(13);
             return;
 
         case 34:
@@ -480,13 +480,13 @@ public final class Monster extends Creature
             skillIdVector[1] = 40;
             skillIdVector[2] = 41;
             setMonster("20", name, 1, skillIdVector, true);
-            applyStats(20);
+            applyLayout(20);
             return;
 
         case 35:
             name = "Nam h\u01b0ng th\u01b0\u1ee3ng ti\u00ean";
             setMonster("13", name, 1, null, true);
-            applyStats(13);
+            applyLayout(13);
             return;
 
         case 36:
@@ -496,7 +496,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 43;
             skillIdVector[2] = 44;
             setMonster("19", name, 1, skillIdVector, true);
-            applyStats(19);
+            applyLayout(19);
             boss = true;
             return;
 
@@ -507,7 +507,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 46;
             skillIdVector[2] = 47;
             setMonster("9", name, 1, skillIdVector, false);
-            applyStats(9);
+            applyLayout(9);
             boss = true;
             return;
 
@@ -518,7 +518,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 49;
             skillIdVector[2] = 50;
             setMonster("4", name, 1, skillIdVector, false);
-            applyStats(4);
+            applyLayout(4);
             boss = true;
             return;
 
@@ -529,7 +529,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 52;
             skillIdVector[2] = 53;
             setMonster("8", name, 1, skillIdVector, false);
-            applyStats(8);
+            applyLayout(8);
             boss = true;
             return;
 
@@ -538,7 +538,7 @@ public final class Monster extends Creature
             skillIdVector = new int[1];
             skillIdVector[0] = 32;
             setMonster("13", name, 1, skillIdVector, true);
-            applyStats(13);
+            applyLayout(13);
             return;
 
         case 41:
@@ -548,14 +548,14 @@ public final class Monster extends Creature
             skillIdVector[1] = 40;
             skillIdVector[2] = 41;
             setMonster("20", name, 1, skillIdVector, true);
-            applyStats(20);
+            applyLayout(20);
             boss = true;
             return;
 
         case 42:
             name = "Nam h\u01b0ng th\u01b0\u1ee3ng ti\u00ean";
             setMonster("13", name, 1, null, true);
-            applyStats(13);
+            applyLayout(13);
             return;
 
         case 43:
@@ -565,7 +565,7 @@ public final class Monster extends Creature
             skillIdVector[1] = 55;
             skillIdVector[2] = 56;
             setMonster("24", name, 1, skillIdVector, false);
-            applyStats(24);
+            applyLayout(24);
             boss = true;
             return;
         }
@@ -573,11 +573,11 @@ public final class Monster extends Creature
 
     /**
      * Sets name and bar offsets and per-frame sizes for a sprite id from 1 to 24; any other value
-     * changes nothing. The parameter shadows the stage field and holds a sprite id, not a stage.
+     * changes nothing.
      */
-    private void applyStats(int stage)
+    private void applyLayout(int sprite)
     {
-        switch(stage)
+        switch(sprite)
         {
         case 1:
             setNameOffset(-3, -114);
@@ -874,9 +874,9 @@ public final class Monster extends Creature
      * Base stats come from level-0 entries of Stats, e.g. getMaxHp(0) = 100 gives maxHp 1000, and
      * getAttack(0) = 30 with getDefense(0) = 50 gives attack 30 + 5 = 35.
      */
-    public Monster(GameState gamestate, int x, int y, int z)
+    public Monster(GameState gamestate, int x, int y, int id)
     {
-        super(gamestate, x, y, z);
+        super(gamestate, x, y, id);
         maxHp = Stats.getMaxHp(0) * 10;
         attack = Stats.getAttack(0) + Stats.getDefense(0) / 10;
         exp = 0;
