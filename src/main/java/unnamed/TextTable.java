@@ -60,8 +60,8 @@ public final class TextTable
             '0', '1', '2', '3', '4', '5', '6', '7', '8', '9'
         };
         StringBuffer sb = new StringBuffer();
-        Vector vNumberIndex_startAndEnd = new Vector();
-        vNumberIndex_startAndEnd.addElement("0");
+        Vector boundaryList = new Vector();
+        boundaryList.addElement("0");
         // A digit run ends where the next character is not a digit or the text ends; only then is
         // the buffered run parsed.
         for(int j = 0; j < text[i][2].length(); j++)
@@ -83,7 +83,7 @@ public final class TextTable
 
             if(!nextIsNumber && found)
             {
-                vNumberIndex_startAndEnd.addElement((new StringBuffer(String.valueOf(j + 1))).toString());
+                boundaryList.addElement(String.valueOf(j + 1));
                 // store the number in the first free slot
                 for(int l = 0; l < numbers[i].length; l++)
                 {
@@ -105,28 +105,28 @@ public final class TextTable
             }
         }
 
-        vNumberIndex_startAndEnd.addElement((new StringBuffer(String.valueOf(text[i][2].length()))).toString());
-        int arrNumberIndex_startAndEnd[] = new int[vNumberIndex_startAndEnd.size()];
-        for(int m = 0; m < arrNumberIndex_startAndEnd.length; m++)
+        boundaryList.addElement(String.valueOf(text[i][2].length()));
+        int boundaries[] = new int[boundaryList.size()];
+        for(int m = 0; m < boundaries.length; m++)
         {
-            arrNumberIndex_startAndEnd[m] = Integer.parseInt(vNumberIndex_startAndEnd.elementAt(m).toString());
+            boundaries[m] = Integer.parseInt(boundaryList.elementAt(m).toString());
         }
 
-        Vector vArr = new Vector();
-        for(int n = 0; n < arrNumberIndex_startAndEnd.length; n++)
+        Vector pieces = new Vector();
+        for(int n = 0; n < boundaries.length; n++)
         {
-            StringBuffer c = new StringBuffer();
-            if(n != arrNumberIndex_startAndEnd.length - 1)
+            StringBuffer piece = new StringBuffer();
+            if(n != boundaries.length - 1)
             {
                 // Cuts the text into pieces between consecutive boundaries, each ending just after
                 // a number; the last boundary adds an empty piece.
-                for(int o = arrNumberIndex_startAndEnd[n]; o < arrNumberIndex_startAndEnd[n + 1]; o++)
+                for(int o = boundaries[n]; o < boundaries[n + 1]; o++)
                 {
-                    c.append(text[i][2].charAt(o));
+                    piece.append(text[i][2].charAt(o));
                 }
 
             }
-            vArr.addElement(c.toString());
+            pieces.addElement(piece.toString());
         }
 
     }
