@@ -87,8 +87,8 @@ public final class ItemTable {
         // the style rows so each tier keeps one colour.
         int green = 0xFF00;
         int blue = 0x99FF;
-        int red = 0xCC00FF;
-        int yellow = 0xFF6600;
+        int purple = 0xCC00FF;
+        int orange = 0xFF6600;
         // The int[][] must be the same length as rows (63), and entry i styles item i. Both tables
         // are read by index, so an insert or delete in only one of them shifts every later item
         // onto the wrong style. Each entry has four values. The first is a colour. The second is
@@ -97,20 +97,20 @@ public final class ItemTable {
         // consumables. For equipment it follows the tier, in the pattern 6, 7, 7, 8, 8, 9. The
         // fourth is 1 for consumables and 2 for equipment, except that each group's sixth tier
         // gets its own value from 3 to 10 and the final consumable gets 11. Within every six-item
-        // group the colours run green, blue, blue, red, red, yellow, keeping the same
+        // group the colours run green, blue, blue, purple, purple, orange, keeping the same
         // tier-to-colour order as the third column.
         TextTable.init(rows, new int[][]{
             {green,10,-1,1}, {green,10,-1,1}, {green,10,-1,1}, {green,10,-1,1}, {green,10,-1,1}, {green,10,-1,1}, {green,10,-1,1}, {green,10,-1,1},
             {blue,10,-1,1}, {blue,10,-1,1}, {blue,10,-1,1}, {blue,10,-1,1}, {blue,10,-1,1}, {blue,10,-1,1},
-            {green,0,6,2}, {blue,0,7,2}, {blue,0,7,2}, {red,0,8,2}, {red,0,8,2}, {yellow,0,9,3},
-            {green,1,6,2}, {blue,1,7,2}, {blue,1,7,2}, {red,1,8,2}, {red,1,8,2}, {yellow,1,9,4},
-            {green,2,6,2}, {blue,2,7,2}, {blue,2,7,2}, {red,2,8,2}, {red,2,8,2}, {yellow,2,9,5},
-            {green,3,6,2}, {blue,3,7,2}, {blue,3,7,2}, {red,3,8,2}, {red,3,8,2}, {yellow,3,9,6},
-            {green,6,6,2}, {blue,6,7,2}, {blue,6,7,2}, {red,6,8,2}, {red,6,8,2}, {yellow,6,9,7},
-            {green,7,6,2}, {blue,7,7,2}, {blue,7,7,2}, {red,7,8,2}, {red,7,8,2}, {yellow,7,9,8},
-            {green,8,6,2}, {blue,8,7,2}, {blue,8,7,2}, {red,8,8,2}, {red,8,8,2}, {yellow,8,9,9},
-            {green,9,6,2}, {blue,9,7,2}, {blue,9,7,2}, {red,9,8,2}, {red,9,8,2}, {yellow,9,9,10},
-            {yellow,10,-1,11}
+            {green,0,6,2}, {blue,0,7,2}, {blue,0,7,2}, {purple,0,8,2}, {purple,0,8,2}, {orange,0,9,3},
+            {green,1,6,2}, {blue,1,7,2}, {blue,1,7,2}, {purple,1,8,2}, {purple,1,8,2}, {orange,1,9,4},
+            {green,2,6,2}, {blue,2,7,2}, {blue,2,7,2}, {purple,2,8,2}, {purple,2,8,2}, {orange,2,9,5},
+            {green,3,6,2}, {blue,3,7,2}, {blue,3,7,2}, {purple,3,8,2}, {purple,3,8,2}, {orange,3,9,6},
+            {green,6,6,2}, {blue,6,7,2}, {blue,6,7,2}, {purple,6,8,2}, {purple,6,8,2}, {orange,6,9,7},
+            {green,7,6,2}, {blue,7,7,2}, {blue,7,7,2}, {purple,7,8,2}, {purple,7,8,2}, {orange,7,9,8},
+            {green,8,6,2}, {blue,8,7,2}, {blue,8,7,2}, {purple,8,8,2}, {purple,8,8,2}, {orange,8,9,9},
+            {green,9,6,2}, {blue,9,7,2}, {blue,9,7,2}, {purple,9,8,2}, {purple,9,8,2}, {orange,9,9,10},
+            {orange,10,-1,11}
         });
     }
 }
