@@ -2054,80 +2054,80 @@ public final class BattleData {
 	 * count throws NegativeArraySizeException.
 	 */
 	public static int[][] createLayout(int rows) {
-		int[][] ids = new int[rows][2];
-		switch (ids.length) {
+		int[][] layout = new int[rows][2];
+		switch (layout.length) {
 		case 1: {
 			// Only the one-row case depends on Scene.id. Scenes that share a value are kept as
 			// separate branches: 156 and 202 both give 54, and 26 and 90 both give 57.
 			if (Scene.id == 56) {
-				ids[0][0] = 58;
-				ids[0][1] = 243;
+				layout[0][0] = 58;
+				layout[0][1] = 243;
 			} else if (Scene.id == 74) {
-				ids[0][0] = 46;
-				ids[0][1] = 243;
+				layout[0][0] = 46;
+				layout[0][1] = 243;
 			} else if (Scene.id == 96) {
-				ids[0][0] = 48;
-				ids[0][1] = 243;
+				layout[0][0] = 48;
+				layout[0][1] = 243;
 			} else if (Scene.id == 140) {
-				ids[0][0] = 51;
-				ids[0][1] = 243;
+				layout[0][0] = 51;
+				layout[0][1] = 243;
 			} else if (Scene.id == 144) {
-				ids[0][0] = 53;
-				ids[0][1] = 243;
+				layout[0][0] = 53;
+				layout[0][1] = 243;
 			} else if (Scene.id == 156) {
-				ids[0][0] = 54;
-				ids[0][1] = 243;
+				layout[0][0] = 54;
+				layout[0][1] = 243;
 			} else if (Scene.id == 4) {
 				// Scenes 4 and 22 are the only one-row cases whose second value is not 243.
-				ids[0][0] = 82;
-				ids[0][1] = 249;
+				layout[0][0] = 82;
+				layout[0][1] = 249;
 			} else if (Scene.id == 22) {
-				ids[0][0] = 55;
-				ids[0][1] = 247;
+				layout[0][0] = 55;
+				layout[0][1] = 247;
 			} else if (Scene.id == 26) {
-				ids[0][0] = 57;
-				ids[0][1] = 243;
+				layout[0][0] = 57;
+				layout[0][1] = 243;
 			} else if (Scene.id == 136) {
-				ids[0][0] = 59;
-				ids[0][1] = 243;
+				layout[0][0] = 59;
+				layout[0][1] = 243;
 			} else if (Scene.id == 42) {
-				ids[0][0] = 61;
-				ids[0][1] = 243;
+				layout[0][0] = 61;
+				layout[0][1] = 243;
 			} else if (Scene.id == 130) {
-				ids[0][0] = 49;
-				ids[0][1] = 243;
+				layout[0][0] = 49;
+				layout[0][1] = 243;
 			} else if (Scene.id == 202) {
-				ids[0][0] = 54;
-				ids[0][1] = 243;
+				layout[0][0] = 54;
+				layout[0][1] = 243;
 			} else if (Scene.id == 90) {
-				ids[0][0] = 57;
-				ids[0][1] = 243;
+				layout[0][0] = 57;
+				layout[0][1] = 243;
 			} else {
 				// The fallback for any scene not listed repeats scene 96's values, 48 and 243.
-				ids[0][0] = 48;
-				ids[0][1] = 243;
+				layout[0][0] = 48;
+				layout[0][1] = 243;
 			}
 		}
 		// This break sits outside the braces of case 1 but still ends that case, so case 1 does
 		// not fall through into case 2.
 		break;
 		case 2:
-			ids[0][0] = 50;
-			ids[0][1] = 195;
-			ids[1][0] = 50;
-			ids[1][1] = 291;
+			layout[0][0] = 50;
+			layout[0][1] = 195;
+			layout[1][0] = 50;
+			layout[1][1] = 291;
 			break;
 		// Case 3 has no break, but it is the last case, so control simply leaves the switch.
 		case 3:
-			ids[0][0] = 38;
-			ids[0][1] = 183;
-			ids[1][0] = 68;
-			ids[1][1] = 243;
-			ids[2][0] = 38;
-			ids[2][1] = 303;
+			layout[0][0] = 38;
+			layout[0][1] = 183;
+			layout[1][0] = 68;
+			layout[1][1] = 243;
+			layout[2][0] = 38;
+			layout[2][1] = 303;
 		}
 
-		return ids;
+		return layout;
 	}
 
 	/**
@@ -2173,8 +2173,7 @@ public final class BattleData {
 	 * sorted.
 	 */
 	public static int[][] getGroupTable() {
-		int[][] groupTable = new int[][]{{1,44,45,46,47,48,49,50,51,52},{5,53,54,55,56,57,58,59,60,61},{6,62,63,64,65,66,67,68,69,70},{7,71,72,73,74,75,76,77,78,79},{11,80,81,82,83,84,85,86,87,88},{13,89,90,91,92,93,94,95,96,97},{14,98,99,100,101,102,103,104,105,106},{15,107,108,109,110,111,112,113,114,115},{16,116,117,118,119,120,121,122,123,124},{17,125,126,127,128,129,130,131,132,133},{18,134,135,136,137,138,139,140,141,142},{20,143,144,145,146,147,148,149,150,151},{21,152,153,154,155,156,157,158,159,160},{22,161,162,163,164,165,166,167,168,169},{23,170,171,172,173,174,175,176,177,178},{24,179,180,181,182,183,184,185,186,187},{26,188,189,190,191,192,193,194,195,196},{27,197,198,199,200,201,202,203,204,205},{25,206,207,208,209,210,211,212,213,214},{3,215,216,217,218,219,220,221,222,223},{28,224,225,226,227,228,229,230,231,232},{29,233,234,235,236,237,238,239,240,241}};
-		return groupTable;
+		return new int[][]{{1,44,45,46,47,48,49,50,51,52},{5,53,54,55,56,57,58,59,60,61},{6,62,63,64,65,66,67,68,69,70},{7,71,72,73,74,75,76,77,78,79},{11,80,81,82,83,84,85,86,87,88},{13,89,90,91,92,93,94,95,96,97},{14,98,99,100,101,102,103,104,105,106},{15,107,108,109,110,111,112,113,114,115},{16,116,117,118,119,120,121,122,123,124},{17,125,126,127,128,129,130,131,132,133},{18,134,135,136,137,138,139,140,141,142},{20,143,144,145,146,147,148,149,150,151},{21,152,153,154,155,156,157,158,159,160},{22,161,162,163,164,165,166,167,168,169},{23,170,171,172,173,174,175,176,177,178},{24,179,180,181,182,183,184,185,186,187},{26,188,189,190,191,192,193,194,195,196},{27,197,198,199,200,201,202,203,204,205},{25,206,207,208,209,210,211,212,213,214},{3,215,216,217,218,219,220,221,222,223},{28,224,225,226,227,228,229,230,231,232},{29,233,234,235,236,237,238,239,240,241}};
 	}
 
 	/**
@@ -2183,8 +2182,7 @@ public final class BattleData {
 	 * Adding a scene here means adding it to getKeyList at the same position.
 	 */
 	public static int[][] getEventTable() {
-		int[][] eventTable = new int[][]{{4,1},{8,2,3,4},{22,5},{26,6},{38,7,8,9},{42,10},{46,11,12,13},{56,14},{70,15,16,17},{74,18},{78,19,20,21},{90,22},{96,23},{104,24,25,26},{108,27,28,29},{122,30,31,32},{128,33,34,35},{130,36},{136,37},{140,38},{144,39},{152,40,41,42},{156,43},{202,43}};
-		return eventTable;
+		return new int[][]{{4,1},{8,2,3,4},{22,5},{26,6},{38,7,8,9},{42,10},{46,11,12,13},{56,14},{70,15,16,17},{74,18},{78,19,20,21},{90,22},{96,23},{104,24,25,26},{108,27,28,29},{122,30,31,32},{128,33,34,35},{130,36},{136,37},{140,38},{144,39},{152,40,41,42},{156,43},{202,43}};
 	}
 
 	/**
@@ -2192,8 +2190,7 @@ public final class BattleData {
 	 * currently in ascending order.
 	 */
 	public static int[] getKeyList() {
-		int[] keys = new int[]{4,8,22,26,38,42,46,56,70,74,78,90,96,104,108,122,128,130,136,140,144,152,156,202};
-		return keys;
+		return new int[]{4,8,22,26,38,42,46,56,70,74,78,90,96,104,108,122,128,130,136,140,144,152,156,202};
 	}
 
 	/**
@@ -2201,8 +2198,7 @@ public final class BattleData {
 	 * dialogue is the only one where side "1" speaks first.
 	 */
 	public static int[] getSpecialIds() {
-		int[] specials = new int[]{130};
-		return specials;
+		return new int[]{130};
 	}
 
 	/**
@@ -2344,10 +2340,10 @@ public final class BattleData {
 		String[] itemText = new String[]{"null", "null"};
 		String[] skillTexts = new String[]{"null", "Chân khí không đủ!"};
 		String[] menuText = new String[]{"Hành động", "chọn mục tiêu", "Tấn công", "Pha\u0309n công", "Phản kích", "<Chiến thắng>", "<Thất bại>"};
-		String[] strings = new String[]{"Tăng", "Cấp"};
-		String levelUp = "Liên kích";
+		String[] levelUpText = new String[]{"Tăng", "Cấp"};
+		String comboText = "Liên kích";
 		String[] statusText = new String[]{"HP đã đầy!", "Chân khí đã đầy!"};
-		this.game.setBattleText(battleTitle, battleTexts, endBattleTexts, itemText, skillTexts, menuText, strings, levelUp, statusText);
+		this.game.setBattleText(battleTitle, battleTexts, endBattleTexts, itemText, skillTexts, menuText, levelUpText, comboText, statusText);
 	}
 
 	/**

@@ -35,8 +35,8 @@ public final class Game {
     public String[] itemText;
     public String[] skillTexts;
     public String[] menuText;
-    public String[] strings;
-    public String levelUp;
+    public String[] levelUpText;
+    public String comboText;
     public String[] statusText;
 
     public Creature[] party;
@@ -72,8 +72,8 @@ public final class Game {
         itemText = item;
         skillTexts = skill;
         menuText = menu;
-        strings = level;
-        levelUp = combo;
+        levelUpText = level;
+        comboText = combo;
         statusText = status;
     }
 
@@ -375,7 +375,7 @@ public final class Game {
         while (state.exp >= 100 * state.level) {
             state.exp -= 100 * state.level;
             state.level++;
-            messages.addElement(strings[0] + " " + strings[1] + " " + state.level);
+            messages.addElement(levelUpText[0] + " " + levelUpText[1] + " " + state.level);
         }
 
         state.mana = Math.min(100 * state.level, state.mana + essence);
