@@ -43,8 +43,8 @@ public final class NpcDialog extends DialogBase {
         }
     }
 
-    private void showSectIntro(int chose) {
-        if (chose == 0) {
+    private void showSectIntro(int choice) {
+        if (choice == 0) {
             // Two lines here, so the range is taken as nextInt(0, 2); it must track the array
             // length if lines are added or removed.
             int index = RandomUtil.nextInt(0, 2);
