@@ -11,8 +11,8 @@ public final class StartMenu extends MenuScreen {
     /**
      * Constructor.
      */
-    public StartMenu(GameMidlet parent, boolean c) {
-        super (parent, c);
+    public StartMenu(GameMidlet parent, boolean first) {
+        super (parent, first);
     }
 
     /**

@@ -39,13 +39,10 @@ public class KMidlet extends GameMidlet {
      */
 
     public final void loadResources() {
-        ResourceLoader resourceLoader = new ResourceLoader();
-        resourceLoader.load();
+        new ResourceLoader().load();
 
         //Khởi tạo dữ liệu.
 
-        new GameData();
-        new ItemTable();
         // The loader is created before the static init and load calls, but it reads the data only
         // after they finish.
         GameDataLoader gameDataLoader = new GameDataLoader();
@@ -62,7 +59,7 @@ public class KMidlet extends GameMidlet {
      * Khởi tạo Menu.
      */
 
-    public final void createMenu (boolean c) {
+    public final void createMenu (boolean first) {
         // An existing menu is only logged and kept; it is never replaced by a new one.
         if (super.menuScreen != null) {
             try {
@@ -73,7 +70,7 @@ public class KMidlet extends GameMidlet {
         }
 
         if (super.menuScreen == null) {
-            super.menuScreen = new StartMenu(this, c);
+            super.menuScreen = new StartMenu(this, first);
         }
     }
 
@@ -81,7 +78,7 @@ public class KMidlet extends GameMidlet {
      * Khởi tạo Game.
      */
 
-    public final void createMain (boolean c) {
+    public final void createMain (boolean load) {
         // An existing game screen is also kept; only the stack trace is printed.
         if (super.gameScreen != null) {
             try {
@@ -92,7 +89,7 @@ public class KMidlet extends GameMidlet {
         }
 
         if (super.gameScreen == null) {
-            super.gameScreen = new MainScreen(this, c);
+            super.gameScreen = new MainScreen(this, load);
         }
     }
 

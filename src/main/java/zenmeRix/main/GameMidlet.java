@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import javax.microedition.io.ConnectionNotFoundException;
 import javax.microedition.lcdui.Display;
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -47,12 +46,12 @@ public abstract class GameMidlet extends MIDlet {
     /**
      * Tạo đối tượng cho menu của Game.
      */
-    public abstract void createMenu(boolean c);
+    public abstract void createMenu(boolean first);
 
     /**
      * Tạo đối tượng chính của Game.
      */
-    public abstract void createMain(boolean c);
+    public abstract void createMain(boolean load);
 
     /**
      * Khởi tạo các tài nguyên cần thiết cho Game hoạt động.
@@ -148,7 +147,7 @@ public abstract class GameMidlet extends MIDlet {
         if (!Config.noVolumeControl) {
             // The control is looked up again on every update, and the lookup is skipped whenever
             // Config.noVolumeControl is set.
-            volumeControl = (VolumeControl) ((Controllable) music).getControl("VolumeControl");
+            volumeControl = (VolumeControl) music.getControl("VolumeControl");
             // The stored level is scaled by 30, so a level of 3 gives 90 on the 0 to 100 scale of
             // VolumeControl.
             volumeControl.setLevel(volumeLevel * 30);
@@ -241,7 +240,7 @@ public abstract class GameMidlet extends MIDlet {
         }
     }
 
-    public void destroyApp(boolean c) {
+    public void destroyApp(boolean unconditional) {
 
     }
 }
