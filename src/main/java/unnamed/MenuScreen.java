@@ -35,7 +35,7 @@ public abstract class MenuScreen extends Canvas {
     private static final int INFO = 4;
     private static final int EXIT = 5;
     private static final int WARNING = 6;
-    private static final int PAUSED = 11;
+    public static final int PAUSED = 11;
 
     public GameMidlet midlet;
     public boolean ready;                   //-> Đã khởi tạo menu.

@@ -224,7 +224,7 @@ public abstract class GameMidlet extends MIDlet {
                 menuScreen.stateSaved = true;      //-> Đánh dấu đã lưu.
             }
 
-            menuScreen.state = 11;
+            menuScreen.state = MenuScreen.PAUSED;
         }
 
         //Trạng thái của Game.
