@@ -8,8 +8,8 @@ public final class Monster extends Creature
 {
 
     /**
-     * The mode is read on every call, so switching MainScreen.storyMode between calls changes how the
-     * next monster is built.
+     * The mode is read on every call, so switching MainScreen.storyMode between calls changes how
+     * the next monster is built.
      */
     public final void update()
     {
