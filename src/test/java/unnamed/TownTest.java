@@ -38,14 +38,16 @@ public class TownTest {
         assertTrue(map.collidesWith(17, 17, 16, 16));
         assertFalse(map.collidesWith(-32, 48, 16, 16));
 
+        // A step that moves may bring a random battle, so each one comes last in its game.
         MainScreen game = Phone.newGame();
-        step(game, 17, 1, Canvas.RIGHT);
-        assertEquals(18, game.heroX);
         step(game, 18, 1, Canvas.RIGHT);
         assertEquals(18, game.heroX);
-        step(game, 2, 2, Canvas.UP);
-        assertEquals(1, game.heroY);
         step(game, 2, 1, Canvas.UP);
+        assertEquals(1, game.heroY);
+        step(game, 17, 1, Canvas.RIGHT);
+        assertEquals(18, game.heroX);
+        game = Phone.newGame();
+        step(game, 2, 2, Canvas.UP);
         assertEquals(1, game.heroY);
     }
 
